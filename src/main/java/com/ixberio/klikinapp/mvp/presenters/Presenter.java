@@ -1,0 +1,11 @@
+package com.ixberio.klikinapp.mvp.presenters;
+
+import com.ixberio.klikinapp.mvp.views.View;
+
+public interface Presenter {
+    void onCreate();
+
+    void onPause();
+
+    void attachView(View view);
+}
