@@ -1,4 +1,4 @@
-# Unpacks the AARs' classes into target/classes; Debian's aapt makes R and target/resources.ap_
+# Puts the AARs' classes in target/classes; makes R and resources.ap_
 set -e
 cd target
 mkdir -p r classes

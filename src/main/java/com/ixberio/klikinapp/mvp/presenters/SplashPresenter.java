@@ -47,8 +47,6 @@ public class SplashPresenter extends BasePresenter {
     public void onCreate() {
         super.onCreate();
         getToken();
-        // The progress is hidden as soon as the chain starts, not when the requests finish.
-        mView.hideProgress();
     }
 
     @Override
@@ -111,6 +109,7 @@ public class SplashPresenter extends BasePresenter {
             if (isCurrentVersion(whiteLabelGroupConfigDTO)) {
                 getCommerces();
             } else {
+                mView.hideProgress();
                 mView.showUpdateAvailableMessage(whiteLabelGroupConfigDTO.getAndroidConfig().getStoreUrl());
             }
         }, error -> launchLoginScreen());
@@ -144,6 +143,7 @@ public class SplashPresenter extends BasePresenter {
                 mView.showHomeScreen();
             }
         }, error -> {
+            mView.hideProgress();
             mView.showErrorDialog("");
         });
     }
