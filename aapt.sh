@@ -1,11 +1,10 @@
-# Puts the AARs' classes in target/classes; makes R and resources.ap_
 set -e
 cd target
 mkdir -p r classes
 S=
 for a in aar/*.aar; do
   d=${a%.aar}; unzip -qo $a -d $d
-  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d classes
+  unzip -qo $d/classes.jar -d classes
   [ -d $d/res ] && S="$S -S $d/res"
 done
 aapt package -f -m --auto-add-overlay --extra-packages androidx.appcompat -J r -M ../src/main/AndroidManifest.xml \

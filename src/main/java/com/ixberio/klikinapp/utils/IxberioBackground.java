@@ -6,10 +6,8 @@ import android.graphics.drawable.Drawable;
 import com.ixberio.klikinapp.R;
 
 public class IxberioBackground {
-    private static final IxberioBackground INSTANCE = new IxberioBackground();
-
     public static IxberioBackground getInstance() {
-        return INSTANCE;
+        return new IxberioBackground();
     }
 
     public Drawable getDarkBackground(Context context) {

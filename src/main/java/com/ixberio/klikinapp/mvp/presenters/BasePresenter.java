@@ -12,4 +12,10 @@ public abstract class BasePresenter implements Presenter {
     @Override
     public void onPause() {
     }
+
+    public void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+    }
 }

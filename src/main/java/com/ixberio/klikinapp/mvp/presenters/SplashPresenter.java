@@ -96,7 +96,7 @@ public class SplashPresenter extends BasePresenter {
     }
 
     private void getCustomer() {
-        mGetCustomerUsecase.execute(IxberioSession.getInstance().getId()).subscribe(customerDTO -> {
+        mSubscription = mGetCustomerUsecase.execute(IxberioSession.getInstance().getId()).subscribe(customerDTO -> {
             IxberioSession.getInstance().setCustomer(customerDTO);
             checkAppVersion();
         }, error -> {
@@ -105,7 +105,7 @@ public class SplashPresenter extends BasePresenter {
     }
 
     private void checkAppVersion() {
-        mGetWhiteLabelGroupConfigUsecase.execute("585153d88d1e2612fe84c320").subscribe(whiteLabelGroupConfigDTO -> {
+        mSubscription = mGetWhiteLabelGroupConfigUsecase.execute("585153d88d1e2612fe84c320").subscribe(whiteLabelGroupConfigDTO -> {
             if (isCurrentVersion(whiteLabelGroupConfigDTO)) {
                 getCommerces();
             } else {
@@ -128,7 +128,7 @@ public class SplashPresenter extends BasePresenter {
 
     private void getCommerces() {
         // This relies on getCustomer having already stored the customer in the session.
-        mCommercesSubscription = mGetCommercesByFranchiseUsecase.execute("585153d88d1e2612fe84c320", IxberioSession.getInstance().getCustomer().getId(), true).subscribe(commercesDTO -> {
+        mSubscription = mCommercesSubscription = mGetCommercesByFranchiseUsecase.execute("585153d88d1e2612fe84c320", IxberioSession.getInstance().getCustomer().getId(), true).subscribe(commercesDTO -> {
             // Payment cards are shown if at least one commerce has card management; an empty list
             // gives false.
             IxberioSession.getInstance()

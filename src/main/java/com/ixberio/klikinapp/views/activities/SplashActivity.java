@@ -2,7 +2,6 @@ package com.ixberio.klikinapp.views.activities;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -12,7 +11,6 @@ import com.ixberio.klikinapp.domain.commerces.GetCommercesByFranchiseUsecase;
 import com.ixberio.klikinapp.domain.customers.GetCustomerUsecase;
 import com.ixberio.klikinapp.domain.security.RefreshTokenUsecase;
 import com.ixberio.klikinapp.domain.whitelabel.GetWhiteLabelGroupConfigUsecase;
-import com.ixberio.klikinapp.mvp.presenters.Presenter;
 import com.ixberio.klikinapp.mvp.presenters.SplashPresenter;
 import com.ixberio.klikinapp.mvp.views.SplashView;
 import com.ixberio.klikinapp.utils.CredentialsPreference;
@@ -41,7 +39,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    Presenter getPresenter() {
+    SplashPresenter getPresenter() {
         return mPresenter;
     }
 
@@ -54,6 +52,12 @@ public class SplashActivity extends BaseActivity implements SplashView {
     void initUi() {
         mProgressBar = new ProgressBar(this);
         setContentView(mProgressBar);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
     }
 
     @Override
@@ -97,6 +101,6 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void hideProgress() {
-        runOnUiThread(() -> mProgressBar.setVisibility(View.GONE));
+        runOnUiThread(() -> mProgressBar.setVisibility(android.view.View.GONE));
     }
 }
