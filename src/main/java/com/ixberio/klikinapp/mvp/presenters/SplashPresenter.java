@@ -84,11 +84,11 @@ public class SplashPresenter extends BasePresenter {
 
         // The startup chain runs refresh, then customer, then version check, then commerces. Any
         // failure in the first three steps sends the user to login.
-        mSubscription = mRefreshTokenUsecase.execute().subscribe(SecurityDTO -> {
-            mCredentialsPreference.setId(SecurityDTO.getId());
-            mCredentialsPreference.setToken(SecurityDTO.getToken());
-            IxberioSession.getInstance().setToken(SecurityDTO.getToken());
-            IxberioSession.getInstance().setId(SecurityDTO.getId());
+        mSubscription = mRefreshTokenUsecase.execute().subscribe(securityDTO -> {
+            mCredentialsPreference.setId(securityDTO.getId());
+            mCredentialsPreference.setToken(securityDTO.getToken());
+            IxberioSession.getInstance().setToken(securityDTO.getToken());
+            IxberioSession.getInstance().setId(securityDTO.getId());
             getCustomer();
         }, error -> {
             launchLoginScreen();
