@@ -68,8 +68,7 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, AboutUsActivity.class);
-        return intent;
+        return new Intent(context, AboutUsActivity.class);
     }
 
     @OnClick(R.id.termsAndConditionsButton)
