@@ -13,6 +13,7 @@ public abstract class BasePresenter implements Presenter {
     public void onPause() {
     }
 
+    @Override
     public void onDestroy() {
         if (mSubscription != null) {
             mSubscription.unsubscribe();

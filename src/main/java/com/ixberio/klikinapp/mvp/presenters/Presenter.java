@@ -7,5 +7,7 @@ public interface Presenter {
 
     void onPause();
 
+    void onDestroy();
+
     void attachView(View view);
 }

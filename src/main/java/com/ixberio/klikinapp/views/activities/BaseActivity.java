@@ -34,4 +34,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             getPresenter().onPause();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (getPresenter() != null) {
+            getPresenter().onDestroy();
+        }
+    }
 }

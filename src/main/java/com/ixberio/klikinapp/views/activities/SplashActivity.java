@@ -55,12 +55,6 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mPresenter.onDestroy();
-    }
-
-    @Override
     public void showLoginScreen() {
         open(new Intent(this, LoginActivity.class));
     }
